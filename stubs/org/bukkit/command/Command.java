@@ -1,0 +1,12 @@
+// Stand-in for Bukkit.
+package org.bukkit.command;
+
+import org.bukkit.Bukkit;
+
+public record Command(String getName) {
+
+	public void setExecutor(CommandExecutor executor) {
+		Bukkit.getServer().commands.put(getName, executor);
+	}
+
+}
